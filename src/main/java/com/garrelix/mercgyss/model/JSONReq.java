@@ -1,0 +1,11 @@
+package com.garrelix.mercgyss.model;
+
+public class JSONReq {
+
+    private Devdata[] devdata;
+
+    public Devdata[] getDevdata() {
+        return devdata;
+    }
+
+}
