@@ -1,0 +1,5 @@
+package com.garrelix.mercgyss.utils;
+
+public interface OnSaveListener {
+    void action();
+}
