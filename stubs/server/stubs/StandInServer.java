@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (reached through http.proxyHost/Port) and the YouTube Data API (youtube.api.url):
+// Stand-in for the app's backend (backend.url) and the YouTube Data API (youtube.api.url):
 // answers a path with what the data file holds under it, then under the id asked for ("" if unknown); a wrong key gets 400.
 package stubs;
 

@@ -21,7 +21,7 @@ public class ApiClient {
             httpClient.addInterceptor(loggingInterceptor);
 
             retrofit = new Retrofit.Builder()
-                    .baseUrl(Config.BASE_URL)
+                    .baseUrl(System.getProperty("backend.url", Config.BASE_URL))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient.build())
                     .build();

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class Config implements Serializable {
 
-    public static final String BASE_URL = "http://api.videoapp.example/app/";
+    public static final String BASE_URL = "https://api.videoapp.example/app/";
 
     public static final String ADS_URL = "ads/dilcode";
 

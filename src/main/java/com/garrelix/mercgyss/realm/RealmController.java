@@ -58,7 +58,7 @@ public class RealmController {
     }
 
     public void addFavorite(Video video, OnSaveListener listener) {
-        String thumbnailUrl = null != video.snippet.thumbnails ? video.snippet.thumbnails.high.url : "";
+        String thumbnailUrl = null != video.snippet.thumbnails && null != video.snippet.thumbnails.high ? video.snippet.thumbnails.high.url : "";
         addFavorite(video.snippet.title, video.snippet.description, video.contentDetails.videoId, thumbnailUrl, listener);
     }
 
@@ -104,7 +104,9 @@ public class RealmController {
     {
         final RealmResults<RealmFavorite> dataDesults = realm.where(RealmFavorite.class).equalTo("videoId", videoId).findAll();
         realm.beginTransaction();
-        dataDesults.remove(0);
+        if(dataDesults.size() > 0) {
+            dataDesults.remove(0);
+        }
         dataDesults.removeLast();
         dataDesults.clear();
         realm.commitTransaction();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.garrelix.mercgyss.model.ApiClient;
+import com.garrelix.mercgyss.model.Config;
 import com.garrelix.mercgyss.model.RestApi;
 import com.garrelix.mercgyss.model.RestApiClient;
 import com.garrelix.mercgyss.realm.RealmController;
@@ -45,8 +46,7 @@ public class AppStartTest {
     }
 
     static void pointAppAt(int port) {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(port));
+        System.setProperty("backend.url", "http://127.0.0.1:" + port + "/app/");
         System.setProperty("youtube.api.url", "http://127.0.0.1:" + port + "/youtube/v3/");
     }
 
@@ -93,6 +93,7 @@ public class AppStartTest {
 
     @Test
     public void backendCalls() throws IOException {
+        assertTrue(Config.BASE_URL.startsWith("https://"));
         RestApi api = ApiClient.getClient().create(RestApi.class);
         assertEquals("stand-in-key", api.getJSONAdsdata().execute().body().getAdsdata().getApikey());
         assertEquals("UCmercgyss", ApiClient.getClient().create(RestApiClient.class).getJSONYoutubeID().execute()

@@ -41,7 +41,8 @@ public class RealmControllerTest {
         assertEquals(List.of("2 v3 Third null ", "1 v2 Second two t2", "0 v1 First one t1"), shownFavorites());
 
         controller.deleteData("v2", () -> saved++);
-        assertEquals(3, saved);
+        controller.deleteData("v2", () -> saved++);
+        assertEquals(4, saved);
         assertEquals(List.of("2 v3 Third null ", "0 v1 First one t1"), shownFavorites());
         assertEquals(3, controller.getNextKey());
     }
