@@ -96,8 +96,7 @@ public class RealmController {
     }
 
     public RealmInfo getInfo() {
-        RealmInfo rInfo = realm.where(RealmInfo.class).findFirst();
-        return rInfo;
+        return realm.where(RealmInfo.class).findFirst();
     }
 
     public void deleteData(String videoId, OnSaveListener listener)
